@@ -1,0 +1,7 @@
+package au.com.pelriro.data.network.model.address;
+
+public class GetAddresses {
+
+    public static class RequestValues {
+    }
+}

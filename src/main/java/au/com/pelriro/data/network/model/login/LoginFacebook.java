@@ -1,0 +1,7 @@
+package au.com.pelriro.data.network.model.login;
+
+public class LoginFacebook {
+
+    public static class RequestValue {
+    }
+}

@@ -1,0 +1,4 @@
+package au.com.pelriro.data.network.model.ourpaydata;
+
+public class ProcessOurpayInstallmentRequest {
+}

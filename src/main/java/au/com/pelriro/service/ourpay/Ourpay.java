@@ -1,0 +1,4 @@
+package au.com.pelriro.service.ourpay;
+
+public class Ourpay {
+}

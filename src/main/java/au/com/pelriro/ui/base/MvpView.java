@@ -1,0 +1,4 @@
+package au.com.pelriro.ui.base;
+
+public interface MvpView {
+}

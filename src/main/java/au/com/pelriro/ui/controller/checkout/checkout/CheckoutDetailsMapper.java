@@ -1,0 +1,4 @@
+package au.com.pelriro.ui.controller.checkout.checkout;
+
+public class CheckoutDetailsMapper {
+}

@@ -1,0 +1,6 @@
+package com.solretix.a;
+
+public enum setAccessibilityDataSensitive {
+    JSON,
+    JOSE
+}
