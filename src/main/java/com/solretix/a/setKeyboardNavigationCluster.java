@@ -96,6 +96,7 @@ public class setKeyboardNavigationCluster {
                     // cast with a ClassCastException, which none of the catches below handle.
                     setKeyboardNavigationCluster.this.connection = (HttpsURLConnection) URLConnectionInstrumentation.openConnection(requestUrl.openConnection());
                     setKeyboardNavigationCluster.this.connection.setRequestMethod("POST");
+                    setKeyboardNavigationCluster.this.connection.setDoOutput(true);
                     setKeyboardNavigationCluster.this.connection.setRequestProperty("Content-Type", setKeyboardNavigationCluster.this.headers.get("Content-Type"));
                     setKeyboardNavigationCluster.this.connection.setRequestProperty("Accept", setKeyboardNavigationCluster.this.headers.get("Accept"));
                     // One value serves as both the read and the connect timeout, in milliseconds.
