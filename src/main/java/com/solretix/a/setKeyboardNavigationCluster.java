@@ -62,8 +62,11 @@ public class setKeyboardNavigationCluster {
         this.requestBody = requestBody;
         this.headers.put("Content-Type", "application/json");
         this.headers.put("Accept", "application/json");
-        // Each configure call creates a new five-thread pool, and the executor it replaces is not
-        // shut down here.
+        // Each configure call creates a new five-thread pool. The one it replaces is shut down, and
+        // requests already queued on it still run.
+        if (this.executor != null) {
+            this.executor.shutdown();
+        }
         this.executor = Executors.newFixedThreadPool(5);
         int i4 = renderState;
         int i5 = i4 & 81;
@@ -217,6 +220,9 @@ public class setKeyboardNavigationCluster {
         this.headers.put("Content-Type", "application/jose;charset=utf-8");
         this.headers.put("Accept", "application/jose");
         this.headers.put("charset", "UTF-8");
+        if (this.executor != null) {
+            this.executor.shutdown();
+        }
         this.executor = Executors.newFixedThreadPool(5);
         int i = renderState;
         int i2 = (i ^ 55) + ((i & 55) << 1);
