@@ -7,6 +7,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
@@ -132,7 +133,7 @@ public class setKeyboardNavigationCluster {
                     }
                     // Any status other than 200, including other 2xx codes, is reported as an
                     // error and the body is not read.
-                    if (setKeyboardNavigationCluster.this.connection.getResponseCode() != 200) {
+                    if (setKeyboardNavigationCluster.this.connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                         setKeyboardNavigationCluster.this.reportHttpError("ACS not reachable", setKeyboardNavigationCluster.this.connection.getResponseCode());
                         int i7 = runState;
                         flowState = (((i7 | 67) << 1) - (i7 ^ 67)) % 128;
@@ -144,8 +145,8 @@ public class setKeyboardNavigationCluster {
                         // readLine drops line endings, and each line gets "\n" back. A body
                         // "a\r\nb" arrives as "a\nb\n", and an empty body as "".
                         while (true) {
-                            String readLine = bufferedReader.readLine();
-                            if (readLine == null) {
+                            String line = bufferedReader.readLine();
+                            if (line == null) {
                                 setKeyboardNavigationCluster.this.onResponse(sb.toString());
                                 int i8 = flowState;
                                 runState = ((((i8 ^ 81) | (i8 & 81)) << 1) - (i8 ^ 81)) % 128;
@@ -153,7 +154,7 @@ public class setKeyboardNavigationCluster {
                             }
                             int i11 = runState;
                             flowState = (i11 + 113) % 128;
-                            sb.append(readLine);
+                            sb.append(line);
                             sb.append("\n");
                             runState = (flowState + 21) % 128;
                         }
@@ -262,7 +263,7 @@ public class setKeyboardNavigationCluster {
         renderState = ((i & 84) + (i | 84) - 1) % 128;
     }
 
-    public void onResponse(String str) {
+    public void onResponse(String response) {
         int i = envState;
         int i2 = (i ^ 79) + ((i & 79) << 1);
         renderState = i2 % 128;
@@ -280,11 +281,10 @@ public class setKeyboardNavigationCluster {
         int i2 = (i & 88) + (i | 88) - 1;
         renderState = i2 % 128;
         int i3 = i2 % 2;
-        ExecutorService executor = this.executor;
         if (i3 == 0) {
-            executor.isShutdown();
+            this.executor.isShutdown();
             throw null;
         }
-        return executor.isShutdown();
+        return this.executor.isShutdown();
     }
 }
