@@ -201,7 +201,7 @@ public interface ApiHelper {
 
     Observable getOurpayData(OurpayDataRequest ourpayDataRequest);
 
-    Observable processOurpayInstallment(ProcessOurpayInstallmentRequest ourpayDataRequest);
+    Observable processOurpayInstallment(ProcessOurpayInstallmentRequest processOurpayInstallmentRequest);
 
     Observable createZipCharge(ZipCreateChargeRequest zipCreateChargeRequest);
 
@@ -307,7 +307,7 @@ public interface ApiHelper {
 
     Observable postWishlistEvent(WishlistEventRequest wishlistEventRequest);
 
-    Observable postRecentlyViewedEvent(RecentlyViewedEventRequest productViewRequest);
+    Observable postRecentlyViewedEvent(RecentlyViewedEventRequest recentlyViewedEventRequest);
 
     Observable postSaleEvent(SaleEventRequest  saleEventRequest);
 
@@ -338,7 +338,7 @@ public interface ApiHelper {
     Observable fetchInviteDetails();
     Observable fetchPaymentOptions();
     Observable fetchContactReasons();
-    Observable setNotificationsEnabled(boolean sendEtmails);
+    Observable setNotificationsEnabled(boolean sendEmails);
 
     /**
      * Both passwords are plain Strings in a fixed order, old then new. Swapping them still
