@@ -16,8 +16,8 @@ public class AcsPostExample {
         CountDownLatch done = new CountDownLatch(1);
         setKeyboardNavigationCluster sender = new setKeyboardNavigationCluster() {
             @Override
-            public void onResponse(String str) {
-                System.out.print("response: " + str);
+            public void onResponse(String response) {
+                System.out.print("response: " + response);
                 done.countDown();
             }
 

@@ -49,8 +49,8 @@ class setKeyboardNavigationClusterTest {
         final BlockingQueue<String> events = new LinkedBlockingQueue<>();
 
         @Override
-        public void onResponse(String str) {
-            events.add("response " + str);
+        public void onResponse(String response) {
+            events.add("response " + response);
         }
 
         @Override
